@@ -602,7 +602,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
     }
 
     /**
-     * A defense that fills two kinds at once, 2 aaa and 2 abb. It spends nothing.
+     * A defense that fills two kinds at once, 2 aaa and 6 abb. It spends nothing.
      */
     public void cb(View view) {
         roundNumber++;
@@ -615,7 +615,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
         // with before comparing. Against the computer's ca (2 aaa), abb is cleared, all three
         // kinds then match, and nothing happens before round 21.
         setUserDefenseaaa = 2;
-        setUserDefenseabb = 2;
+        setUserDefenseabb = 6;
 
         //change versus
         userPickView.setImageResource(R.drawable.cb);
@@ -4267,7 +4267,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
                 Log.i("setComAttackacc", String.valueOf(setComAttackacc));
 
                 // This mirrors the clearing at the top of this method for the user's two-kind cb.
-                // Example: computer ca (2 aaa) against user cb (2 aaa, 2 abb). abb is cleared,
+                // Example: computer ca (2 aaa) against user cb (2 aaa, 6 abb). abb is cleared,
                 // everything matches, and the attack is blocked.
                 if(setComAttackaaa==0){
                     setUserDefenseaaa = 0;
