@@ -148,6 +148,11 @@ public class RulesTest {
         }
     }
 
+    /** How a pick changes its side's count of kind 0 (aaa), 1 (abb) or 2 (acc). */
+    private static int change(String pick, int kind) {
+        return pick.equals("a" + (char) ('a' + kind)) ? 1 : -COSTS.getOrDefault(pick, new int[3])[kind];
+    }
+
     @Test
     public void spendingSlotsFollowTheCountUpAndDown() {
         // Each spend leaves the count one below a cost, where a wrong threshold shows.
@@ -159,9 +164,8 @@ public class RulesTest {
                 View slot = Screen.slot(game, tap);
                 assertEquals(tap, View.VISIBLE, slot.getVisibility());
                 slot.performClick();
-                int[] cost = COSTS.getOrDefault(tap, new int[3]);
                 for (int kind = 0; kind < 3; kind++) {
-                    counts[kind] += tap.equals("a" + (char) ('a' + kind)) ? 1 : -cost[kind];
+                    counts[kind] += change(tap, kind);
                 }
                 assertEquals(tap, Arrays.toString(counts),
                         Arrays.toString(new int[] {game.userAaaCount, game.userAbbCount, game.userAccCount}));
@@ -203,11 +207,9 @@ public class RulesTest {
                 assertNotNull("round " + round + " has a computer pick", game.computerPickView.getDrawable());
                 String pick = Screen.pick(game.computerPickView);
                 assertTrue(pick + " at " + computer[0] + "/" + computer[1] + "/" + computer[2], open(pick, computer, user));
-                int[] cost = COSTS.getOrDefault(pick, new int[3]);
                 int[] after = {game.computerAaaCount, game.computerAbbCount, game.computerAccCount};
                 for (int kind = 0; kind < 3; kind++) {
-                    int gathered = pick.equals("a" + (char) ('a' + kind)) ? 1 : 0;
-                    assertEquals(pick, computer[kind] - cost[kind] + gathered, after[kind]);
+                    assertEquals(pick, computer[kind] + change(pick, kind), after[kind]);
                     assertTrue(after[kind] >= 0);
                 }
             }
