@@ -99,7 +99,7 @@ public class JobsTest {
     @Test
     public void decidedRoundToastsAndOpensGameHall() {
         tap("aa");
-        assertEquals("User won", RulesTest.tapAgainst(game, "ba", "aa", 2, () -> {
+        assertEquals("User won", Screen.tapAgainst(game, "ba", "aa", 2, () -> {
             game.userAaaCount = 1;
             game.computerAaaCount = 0;
         }));

@@ -33,8 +33,9 @@ public class Play {
             slot.performClick();
             System.out.println("tap " + tap + ": " + game.roundCount.getText() + ", user " + Screen.pick(game.userPickView)
                     + ", computer " + Screen.pick(game.computerPickView) + ", shown: " + Screen.shown(game));
-            if (ShadowToast.shownToastCount() > toasts) {
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+            String toast = Screen.toastSince(toasts);
+            if (!toast.isEmpty()) {
+                System.out.println("  toast: " + toast);
             }
             Intent next = shadowOf(game).getNextStartedActivity();
             if (next != null) {

@@ -3,7 +3,6 @@ package com.melmetia.lawrenceko.battleofhands_ui2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -33,11 +32,6 @@ public class RulesTest {
             "ba", new int[] {1, 0, 0}, "ca", new int[] {2, 0, 0}, "ea", new int[] {4, 0, 0}, "fa", new int[] {6, 0, 0},
             "ga", new int[] {8, 0, 0}, "ha", new int[] {10, 0, 0}, "ce", new int[] {0, 3, 0}, "fc", new int[] {0, 6, 0},
             "bb", new int[] {0, 0, 1}, "cc", new int[] {0, 0, 2});
-
-    /** The toast of the round, or "" when none. */
-    private static String toastSince(int toasts) {
-        return ShadowToast.shownToastCount() > toasts ? ShadowToast.getTextOfLatestToast() : "";
-    }
 
     /** Scores the user's and the computer's pick in the given round, with the fields set directly. */
     private String score(int round, String user, String computer) {
@@ -70,25 +64,7 @@ public class RulesTest {
         game.roundNumber = round;
         int toasts = ShadowToast.shownToastCount();
         game.checkResult();
-        return toastSince(toasts);
-    }
-
-    /**
-     * Taps a slot as round {@code round} until the computer happens to pick {@code computer}, with
-     * {@code state} setting the counts before each try, and returns that round's toast.
-     */
-    static String tapAgainst(BattleOfHandsAI game, String slot, String computer, int round, Runnable state) {
-        for (int i = 0; i < 1000; i++) {
-            state.run();
-            game.roundNumber = round - 1;
-            shadowOf(game).clearNextStartedActivities();
-            int toasts = ShadowToast.shownToastCount();
-            Screen.slot(game, slot).performClick();
-            if (Screen.pick(game.computerPickView).equals(computer)) {
-                return toastSince(toasts);
-            }
-        }
-        throw new AssertionError("the computer never picked " + computer);
+        return Screen.toastSince(toasts);
     }
 
     @Test
@@ -123,9 +99,9 @@ public class RulesTest {
             game.computerAbbCount = 6;
             game.userDefense();
         };
-        assertEquals("", tapAgainst(game, "cb", "fc", 12, state));
-        assertEquals("Draw", tapAgainst(game, "cb", "fc", 21, state));
-        assertEquals("", tapAgainst(game, "cb", "ca", 12, state));
+        assertEquals("", Screen.tapAgainst(game, "cb", "fc", 12, state));
+        assertEquals("Draw", Screen.tapAgainst(game, "cb", "fc", 21, state));
+        assertEquals("", Screen.tapAgainst(game, "cb", "ca", 12, state));
     }
 
     @Test

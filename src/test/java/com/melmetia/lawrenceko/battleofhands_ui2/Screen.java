@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Opens the game as a user does, from the launcher GameHall and its button, and reads the screen
@@ -42,5 +43,28 @@ final class Screen {
             }
         }
         return shown.toString().trim();
+    }
+
+    /** The toast of the round, or "" when none. */
+    static String toastSince(int toasts) {
+        return ShadowToast.shownToastCount() > toasts ? ShadowToast.getTextOfLatestToast() : "";
+    }
+
+    /**
+     * Taps a slot as round {@code round} until the computer happens to pick {@code computer}, with
+     * {@code state} setting the counts before each try, and returns that round's toast.
+     */
+    static String tapAgainst(BattleOfHandsAI game, String slot, String computer, int round, Runnable state) {
+        for (int i = 0; i < 1000; i++) {
+            state.run();
+            game.roundNumber = round - 1;
+            shadowOf(game).clearNextStartedActivities();
+            int toasts = ShadowToast.shownToastCount();
+            slot(game, slot).performClick();
+            if (pick(game.computerPickView).equals(computer)) {
+                return toastSince(toasts);
+            }
+        }
+        throw new AssertionError("the computer never picked " + computer);
     }
 }
