@@ -620,8 +620,8 @@ public class BattleOfHandsAI extends AppCompatActivity {
         //change versus
         userPickView.setImageResource(R.drawable.cb);
 
-        // This pass hides slots by userAaaCount, including Cb and Da, which userDefense showed
-        // from the computer's counts earlier in this round.
+        // This pass hides slots by userAaaCount, including Cb, which userDefense showed from the
+        // computer's counts earlier in this round. Da goes by the computer's aaa, as userDefense has it.
         if (userAaaCount < 8) {
             slotHa.setVisibility(View.INVISIBLE);
         }
@@ -631,10 +631,10 @@ public class BattleOfHandsAI extends AppCompatActivity {
         if (userAaaCount < 6) {
             slotFa.setVisibility(View.INVISIBLE);
         }
-        if (userAaaCount < 5) {
+        if (userAaaCount < 4) {
             slotEa.setVisibility(View.INVISIBLE);
         }
-        if (userAaaCount < 4) {
+        if (computerAaaCount < 4) {
             slotDa.setVisibility(View.INVISIBLE);
         }
         if (userAaaCount < 3) {
@@ -776,13 +776,13 @@ public class BattleOfHandsAI extends AppCompatActivity {
         if (userAaaCount < 6) {
             slotFa.setVisibility(View.INVISIBLE);
         }
-        if (userAaaCount < 5) {
+        if (userAaaCount < 4) {
             slotEa.setVisibility(View.INVISIBLE);
         }
-        if (userAaaCount < 4) {
+        if (computerAaaCount < 4) {
             slotDa.setVisibility(View.INVISIBLE);
         }
-        if (userAaaCount < 3) {
+        if (computerAaaCount < 2 && computerAbbCount < 6) {
             slotCb.setVisibility(View.INVISIBLE);
         }
         if (userAaaCount < 2) {

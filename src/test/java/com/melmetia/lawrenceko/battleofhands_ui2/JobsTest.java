@@ -84,6 +84,24 @@ public class JobsTest {
         assertEquals(1, game.userAaaCount);
         assertTrue(game.setDefense);
         assertEquals("cd", Screen.pick(game.userPickView));
+
+        // cb and da leave shown what the counts still cover: Ea by the user's aaa, Cb and Da by the computer's.
+        tap("aa");
+        tap("aa");
+        tap("aa");
+        Runnable state = () -> {
+            game.computerAaaCount = 4;
+            game.userDefense();
+        };
+        for (int aaa : new int[] {4, 1}) {
+            game.userAaaCount = aaa;
+            for (String defense : new String[] {"da", "cb"}) {
+                Screen.tapAgainst(game, defense, "aa", 5, state);
+                assertEquals(defense + " at " + aaa, aaa >= 4 ? View.VISIBLE : View.INVISIBLE, game.slotEa.getVisibility());
+                assertEquals(defense + " at " + aaa, View.VISIBLE, game.slotDa.getVisibility());
+                assertEquals(defense + " at " + aaa, View.VISIBLE, game.slotCb.getVisibility());
+            }
+        }
     }
 
     @Test
