@@ -64,7 +64,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
      * rounds.
      */
     int roundNumber = 0, userAaaCount = 0, userAbbCount = 0, userAccCount = 0, computerAaaCount = 0, computerAbbCount = 0, computerAccCount = 0, pendingComputerAaa = 0, pendingComputerAbb = 0,
-            pendingComputerAcc = 0, userAtk, zero = 0;
+            pendingComputerAcc = 0, userAtk;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -229,18 +229,12 @@ public class BattleOfHandsAI extends AppCompatActivity {
         int width = display.getWidth();
         int height = display.getHeight();
 
-        int pad = height/5;
-
-        int pad2 = height*6/10;
-
         // Multiplying before dividing matters in int arithmetic: 19/100 alone would be 0. With a
         // height of 1920: 1920 * 19 / 100 = 364 px square.
         int ouw = height*19/100;
         int ouh = height*19/100;
         // With a width of 1080: 1080 * 35 / 200 = 189.
         int ouwpad = width*35/200;
-
-        int cardW = (width-30)/4;
 
         // This is the computer view's left margin. With ouwpad 189: 189 * 13 / 4 = 2457 / 4 = 614
         // px after truncation.
