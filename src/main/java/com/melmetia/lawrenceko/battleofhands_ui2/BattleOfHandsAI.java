@@ -103,96 +103,96 @@ public class BattleOfHandsAI extends AppCompatActivity {
         // is 384 px of top padding, leaving room above for the two pick views.
         int pad = height/5;
 
-        GridLayout game = (GridLayout) findViewById(R.id.gridLayout);
+        GridLayout game = findViewById(R.id.gridLayout);
         // Left and right padding are 20 px each, the top is the computed gap, and the bottom is 0.
         game.setPadding(20, pad, 20 ,0);
 
         //set card width and height
-        slotAa = (ImageView) findViewById(R.id.aa);
+        slotAa = findViewById(R.id.aa);
         // Editing the LayoutParams fields in place takes effect because this runs in onCreate,
         // before the first layout pass. Done later, the view would also need requestLayout() to
         // pick up the new size.
         slotAa.getLayoutParams().width = cardw;
         slotAa.getLayoutParams().height = cardh;
 
-        slotAb = (ImageView) findViewById(R.id.ab);
+        slotAb = findViewById(R.id.ab);
         slotAb.getLayoutParams().width = cardw;
         slotAb.getLayoutParams().height = cardh;
 
-        slotAc = (ImageView) findViewById(R.id.ac);
+        slotAc = findViewById(R.id.ac);
         slotAc.getLayoutParams().width = cardw;
         slotAc.getLayoutParams().height = cardh;
 
-        slotBa = (ImageView) findViewById(R.id.ba);
+        slotBa = findViewById(R.id.ba);
         slotBa.getLayoutParams().width = cardw;
         slotBa.getLayoutParams().height = cardh;
 
-        slotBb = (ImageView) findViewById(R.id.bb);
+        slotBb = findViewById(R.id.bb);
         slotBb.getLayoutParams().width = cardw;
         slotBb.getLayoutParams().height = cardh;
 
-        slotBc = (ImageView) findViewById(R.id.bc);
+        slotBc = findViewById(R.id.bc);
         slotBc.getLayoutParams().width = cardw;
         slotBc.getLayoutParams().height = cardh;
 
-        slotCa = (ImageView) findViewById(R.id.ca);
+        slotCa = findViewById(R.id.ca);
         slotCa.getLayoutParams().width = cardw;
         slotCa.getLayoutParams().height = cardh;
 
-        slotCb = (ImageView) findViewById(R.id.cb);
+        slotCb = findViewById(R.id.cb);
         slotCb.getLayoutParams().width = cardw;
         slotCb.getLayoutParams().height = cardh;
 
-        slotCc = (ImageView) findViewById(R.id.cc);
+        slotCc = findViewById(R.id.cc);
         slotCc.getLayoutParams().width = cardw;
         slotCc.getLayoutParams().height = cardh;
 
-        slotCd = (ImageView) findViewById(R.id.cd);
+        slotCd = findViewById(R.id.cd);
         slotCd.getLayoutParams().width = cardw;
         slotCd.getLayoutParams().height = cardh;
 
-        slotCe = (ImageView) findViewById(R.id.ce);
+        slotCe = findViewById(R.id.ce);
         slotCe.getLayoutParams().width = cardw;
         slotCe.getLayoutParams().height = cardh;
 
-        slotDa = (ImageView) findViewById(R.id.da);
+        slotDa = findViewById(R.id.da);
         slotDa.getLayoutParams().width = cardw;
         slotDa.getLayoutParams().height = cardh;
 
-        slotEa = (ImageView) findViewById(R.id.ea);
+        slotEa = findViewById(R.id.ea);
         slotEa.getLayoutParams().width = cardw;
         slotEa.getLayoutParams().height = cardh;
 
-        slotEb = (ImageView) findViewById(R.id.eb);
+        slotEb = findViewById(R.id.eb);
         slotEb.getLayoutParams().width = cardw;
         slotEb.getLayoutParams().height = cardh;
 
-        slotFa = (ImageView) findViewById(R.id.fa);
+        slotFa = findViewById(R.id.fa);
         slotFa.getLayoutParams().width = cardw;
         slotFa.getLayoutParams().height = cardh;
 
-        slotFb = (ImageView) findViewById(R.id.fb);
+        slotFb = findViewById(R.id.fb);
         slotFb.getLayoutParams().width = cardw;
         slotFb.getLayoutParams().height = cardh;
 
-        slotFc = (ImageView) findViewById(R.id.fc);
+        slotFc = findViewById(R.id.fc);
         slotFc.getLayoutParams().width = cardw;
         slotFc.getLayoutParams().height = cardh;
 
-        slotGa = (ImageView) findViewById(R.id.ga);
+        slotGa = findViewById(R.id.ga);
         slotGa.getLayoutParams().width = cardw;
         slotGa.getLayoutParams().height = cardh;
 
-        slotHa = (ImageView) findViewById(R.id.ha);
+        slotHa = findViewById(R.id.ha);
         slotHa.getLayoutParams().width = cardw;
         slotHa.getLayoutParams().height = cardh;
 
-        slotHb = (ImageView) findViewById(R.id.hb);
+        slotHb = findViewById(R.id.hb);
         slotHb.getLayoutParams().width = cardw;
         slotHb.getLayoutParams().height = cardh;
 
         // Rewritten by every round handler with the new round number, as "Round:3" for example.
-        roundCount = (TextView) findViewById(R.id.round);
+        roundCount = findViewById(R.id.round);
 
         //initial cards
         slotAa.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
         // px after truncation.
         int ouwpadRight = (ouwpad*13)/4;
 
-        userPickView = (ImageView) findViewById(R.id.oaa);
+        userPickView = findViewById(R.id.oaa);
         userPickView.getLayoutParams().width = ouw;
         userPickView.getLayoutParams().height = ouh;
 
@@ -251,7 +251,7 @@ public class BattleOfHandsAI extends AppCompatActivity {
         userParam.setMargins(ouwpad/2, 0, 0, 0);
         userPickView.setLayoutParams(userParam);
 
-        computerPickView = (ImageView) findViewById(R.id.oab);
+        computerPickView = findViewById(R.id.oab);
         computerPickView.getLayoutParams().width = ouw;
         computerPickView.getLayoutParams().height = ouh;
 
